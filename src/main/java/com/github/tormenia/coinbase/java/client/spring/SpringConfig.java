@@ -1,0 +1,23 @@
+package com.github.tormenia.coinbase.java.client.spring;
+
+import org.apache.http.client.HttpClient;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
+
+@Configuration
+public class SpringConfig {
+	
+	/**
+	 * Create instance of {@link HttpClient}.
+	 * @return HttpClient
+	 */
+	@Bean
+	public HttpClient coinbaseApacheHttpClient(){
+		// TODO - Configure the httpClient (maxConnections, connection timeout, etc)
+		HttpClient httpClient = new DefaultHttpClient();
+		// Singleton by Spring default, so every injection point shares this one client.
+		return httpClient;
+	}
+
+}
