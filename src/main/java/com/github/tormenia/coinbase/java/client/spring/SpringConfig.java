@@ -2,6 +2,7 @@ package com.github.tormenia.coinbase.java.client.spring;
 
 import org.apache.http.client.HttpClient;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.PoolingClientConnectionManager;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
@@ -15,8 +16,8 @@ public class SpringConfig {
 	@Bean
 	public HttpClient coinbaseApacheHttpClient(){
 		// TODO - Configure the httpClient (maxConnections, connection timeout, etc)
-		HttpClient httpClient = new DefaultHttpClient();
-		// Singleton by Spring default, so every injection point shares this one client.
+		HttpClient httpClient = new DefaultHttpClient(new PoolingClientConnectionManager());
+		// Singleton by Spring default, so every injection point shares this one client; the pooling manager makes that thread-safe.
 		return httpClient;
 	}
 

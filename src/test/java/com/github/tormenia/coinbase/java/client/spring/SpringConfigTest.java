@@ -30,9 +30,13 @@ public class SpringConfigTest {
 		try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(SpringConfig.class)) {
 			HttpClient httpClient = context.getBean(HttpClient.class);
 			assertSame(httpClient, context.getBean("coinbaseApacheHttpClient"));
-			HttpResponse response = httpClient.execute(new HttpGet("http://127.0.0.1:" + server.getAddress().getPort() + "/"));
+			String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+			HttpResponse response = httpClient.execute(new HttpGet(url));
+			// A second caller's request while the first response is still held.
+			HttpResponse overlapping = httpClient.execute(new HttpGet(url));
 			assertEquals(200, response.getStatusLine().getStatusCode());
 			assertEquals("rates", EntityUtils.toString(response.getEntity()));
+			assertEquals("rates", EntityUtils.toString(overlapping.getEntity()));
 		} finally {
 			server.stop(0);
 		}
